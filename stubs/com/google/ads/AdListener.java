@@ -1,0 +1,9 @@
+// Stand-in for the AdMob SDK's ad callbacks.
+package com.google.ads;
+
+public interface AdListener {
+	void onReceiveAd(Ad ad);
+	void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error);
+	void onPresentScreen(Ad ad);
+	void onDismissScreen(Ad ad);
+}
