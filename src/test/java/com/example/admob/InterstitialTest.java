@@ -28,8 +28,7 @@ public class InterstitialTest {
 
 	@Test
 	public void instanceKeepsTheFirstId() {
-		Interstitial first = instance("a");
-		assertSame(first, instance("b"));
+		assertSame(instance("a"), instance("b"));
 		assertEquals("a", Interstitial.pubID);
 	}
 

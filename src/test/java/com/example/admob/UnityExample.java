@@ -9,7 +9,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 import com.unity3d.player.UnityPlayer;
 
-// Plays Unity's part.
 @RunWith(RobolectricTestRunner.class)
 public class UnityExample {
 	@Test
