@@ -56,15 +56,15 @@ public class Interstitial {
 			        	Log.i("","11111111111111111111111111111111111111111111111111");
 			        }
 
-			        public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode arg1) {
+			        public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
 			        	Log.i("","22222222222222222222222222222222222222222222222222");
 			        }
 
-			        public void onLeaveApplication(Ad arg0) {
+			        public void onLeaveApplication(Ad ad) {
 			        	Log.i("","33333333333333333333333333333333333333333333333333");
 			        }
 
-			        public void onPresentScreen(Ad arg0) {
+			        public void onPresentScreen(Ad ad) {
 			        	Log.i("","44444444444444444444444444444444444444444444444444");
 			        }
 
